@@ -7,7 +7,6 @@ import net.fabricmc.fabric.api.item.v1.FabricItemSettings;
 import net.fabricmc.fabric.api.itemgroup.v1.FabricItemGroup;
 import net.minecraft.class_156;
 import net.minecraft.class_1738;
-import net.minecraft.class_1740;
 import net.minecraft.class_1741;
 import net.minecraft.class_1743;
 import net.minecraft.class_1761;
@@ -48,10 +47,9 @@ public class UnobtaniumItems {
     public static final class_1792 UNOBTANIUM_AXE = new class_1743(UnobtaniumItems.UnobtaniumToolMaterials.UNOBTANIUM, 8.0f, -1f, new FabricItemSettings());
     public static final class_1792 UNOBTANIUM_HOE = new class_1794(UnobtaniumItems.UnobtaniumToolMaterials.UNOBTANIUM, 0, -0.3f, new FabricItemSettings());
 
-    // Only the boots use the unobtanium armor material; the other pieces use a vanilla one.
-    public static final class_1792 UNOBTANIUM_HELMET = new class_1738(class_1740.field_7889, class_1738.class_8051.field_41934, new FabricItemSettings());
-    public static final class_1792 UNOBTANIUM_CHESTPLATE = new class_1738(class_1740.field_7889, class_1738.class_8051.field_41935, new FabricItemSettings());
-    public static final class_1792 UNOBTANIUM_LEGGINGS = new class_1738(class_1740.field_7889, class_1738.class_8051.field_41936, new FabricItemSettings());
+    public static final class_1792 UNOBTANIUM_HELMET = new class_1738(UnobtaniumArmorMaterials.UNOBTANIUM, class_1738.class_8051.field_41934, new FabricItemSettings());
+    public static final class_1792 UNOBTANIUM_CHESTPLATE = new class_1738(UnobtaniumArmorMaterials.UNOBTANIUM, class_1738.class_8051.field_41935, new FabricItemSettings());
+    public static final class_1792 UNOBTANIUM_LEGGINGS = new class_1738(UnobtaniumArmorMaterials.UNOBTANIUM, class_1738.class_8051.field_41936, new FabricItemSettings());
     public static final class_1792 UNOBTANIUM_BOOTS = new class_1738(UnobtaniumArmorMaterials.UNOBTANIUM, class_1738.class_8051.field_41937, new FabricItemSettings());
 
     // This method will add our items to a creative group.
