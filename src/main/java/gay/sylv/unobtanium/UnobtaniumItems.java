@@ -97,7 +97,7 @@ public class UnobtaniumItems {
          * The repair ingredient is a supplier so it does not read UNOBTANIUM while the enum is
          * being set up. It only runs when repair is first checked.
          */
-        UNOBTANIUM(3, 8124, 12.0f, 4.0f, 35, () -> class_1856.method_8091(UnobtaniumItems.UNOBTANIUM));;
+        UNOBTANIUM(3, 8124, 12.0f, 4.0f, 35, () -> class_1856.method_8091(UnobtaniumItems.UNOBTANIUM));
 
         private final int miningLevel;
         private final int itemDurability;
@@ -146,7 +146,7 @@ public class UnobtaniumItems {
         public class_1856 method_8023() {
             return this.repairIngredient.method_15332();
         }
-    };
+    }
 
     private enum UnobtaniumArmorMaterials implements class_1741 {
         UNOBTANIUM("unobtanium", 42,
@@ -191,13 +191,13 @@ public class UnobtaniumItems {
         public int method_48402(class_1738.class_8051 type) {
             // A slot missing from BASE_DURABILITY gives null here, and unboxing it throws a
             // NullPointerException.
-            return (Integer)BASE_DURABILITY.get(type) * this.durabilityMultiplier;
+            return BASE_DURABILITY.get(type) * this.durabilityMultiplier;
         }
 
         public int method_48403(class_1738.class_8051 type) {
             // As above, a slot missing from protectionAmounts causes a NullPointerException when
             // the value is unboxed.
-            return (Integer)this.protectionAmounts.get(type);
+            return this.protectionAmounts.get(type);
         }
 
         public int method_7699() {
