@@ -41,11 +41,11 @@ public class UnobtaniumItems {
      * Each tool adds its own damage and attack-speed offsets to the shared material. For example,
      * the sword's damage bonus is 3 on top of the material's 4.0.
      */
-    public static final class_1792 UNOBTANIUM_SWORD = new class_1829(UnobtaniumItems.UnobtaniumToolMaterials.UNOBTANIUM, 3, -0.5f, new FabricItemSettings());
-    public static final class_1792 UNOBTANIUM_SHOVEL = new class_1821(UnobtaniumItems.UnobtaniumToolMaterials.UNOBTANIUM, 0.5f, -1f, new FabricItemSettings());
-    public static final class_1792 UNOBTANIUM_PICKAXE = new class_1810(UnobtaniumItems.UnobtaniumToolMaterials.UNOBTANIUM, 1, -0.8f, new FabricItemSettings());
-    public static final class_1792 UNOBTANIUM_AXE = new class_1743(UnobtaniumItems.UnobtaniumToolMaterials.UNOBTANIUM, 8.0f, -1f, new FabricItemSettings());
-    public static final class_1792 UNOBTANIUM_HOE = new class_1794(UnobtaniumItems.UnobtaniumToolMaterials.UNOBTANIUM, 0, -0.3f, new FabricItemSettings());
+    public static final class_1792 UNOBTANIUM_SWORD = new class_1829(UnobtaniumToolMaterials.UNOBTANIUM, 3, -0.5f, new FabricItemSettings());
+    public static final class_1792 UNOBTANIUM_SHOVEL = new class_1821(UnobtaniumToolMaterials.UNOBTANIUM, 0.5f, -1f, new FabricItemSettings());
+    public static final class_1792 UNOBTANIUM_PICKAXE = new class_1810(UnobtaniumToolMaterials.UNOBTANIUM, 1, -0.8f, new FabricItemSettings());
+    public static final class_1792 UNOBTANIUM_AXE = new class_1743(UnobtaniumToolMaterials.UNOBTANIUM, 8.0f, -1f, new FabricItemSettings());
+    public static final class_1792 UNOBTANIUM_HOE = new class_1794(UnobtaniumToolMaterials.UNOBTANIUM, 0, -0.3f, new FabricItemSettings());
 
     public static final class_1792 UNOBTANIUM_HELMET = new class_1738(UnobtaniumArmorMaterials.UNOBTANIUM, class_1738.class_8051.field_41934, new FabricItemSettings());
     public static final class_1792 UNOBTANIUM_CHESTPLATE = new class_1738(UnobtaniumArmorMaterials.UNOBTANIUM, class_1738.class_8051.field_41935, new FabricItemSettings());
@@ -85,7 +85,7 @@ public class UnobtaniumItems {
         GROUP = FabricItemGroup.builder(UnobtaniumMod.id("group"))
                 // Set the group's icon.
                 // We are using a lambda to lazily create an item stack.
-                .method_47320(() -> new class_1799(UnobtaniumItems.UNOBTANIUM))
+                .method_47320(() -> new class_1799(UNOBTANIUM))
                 // Here we are adding our items to the group.
                 // See our registerItems method for how this is used.
                 .method_47317(UnobtaniumItems::registerItems)
